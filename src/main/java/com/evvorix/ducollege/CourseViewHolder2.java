@@ -1,0 +1,13 @@
+package com.evvorix.ducollege;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Course row views cached in the row's tag.
+ */
+class CourseViewHolder2 {
+	TextView courseName;
+	TextView coursePercentage;
+	ImageView favIcon;
+}

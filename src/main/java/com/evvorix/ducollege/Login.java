@@ -1,0 +1,198 @@
+package com.evvorix.ducollege;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.google.android.gms.common.SignInButton;
+import com.google.android.gms.common.a;
+import com.google.android.gms.common.c;
+import com.google.android.gms.common.d;
+import com.google.android.gms.common.e;
+import com.google.android.gms.plus.b;
+import com.evvorix.ducollege.common.ConnectionUtils;
+import com.evvorix.ducollege.common.UserSession;
+
+/**
+ * Google+ sign-in screen; once connected, it saves the profile and moves on to SignUp.
+ */
+public class Login extends Activity implements View.OnClickListener, c, d {
+	private boolean resolvingError;
+	private boolean signInRequested;
+	private b plusClient;
+	private a connectionResult;
+	private SignInButton signInButton;
+	private ProgressDialog progressDialog;
+	
+	/**
+	 * resolvingError is set before starting the resolution so a(a) ignores new results meanwhile;
+	 * if starting fails it is cleared and plusClient.c() is called again.
+	 */
+	private void resolveSignInError() {
+    if (connectionResult.a())
+      try {
+        resolvingError = true;
+        connectionResult.a(this, 9000);
+      } catch (IntentSender.SendIntentException e) {
+        resolvingError = false;
+        plusClient.c();
+      }  
+    else {
+      progressDialog.dismiss();
+      ConnectionUtils.showToast(this, "Error fetching data, please try again later");
+    }
+	}
+	  
+	/**
+	 * resolveSignInError reads connectionResult, so this expects a result already stored by a(a).
+	 */
+	private void startSignIn(){
+		if (!plusClient.e()) {
+			signInRequested = true;
+	        resolveSignInError();
+		}
+	}
+	  
+	private void saveGoogleProfile()
+	{
+		try
+		{
+			plusClient.a();
+			if(plusClient.b() != null) {
+				com.google.android.gms.plus.a.b.a person = plusClient.b();
+				String personName = person.n();
+				String personEmail = plusClient.a();
+				String personPhoto = person.q().g();
+				// Drops the last two characters and appends 80, e.g. "abc50" becomes "abc80"; a
+				// URL shorter than two characters throws and is caught below.
+				String personPhotoUrl = personPhoto.substring(0, personPhoto.length() - 2) + 80;
+				UserSession user = UserSession.getInstance();
+				user.load(this);
+				user.name = personName;
+				user.email = personEmail;
+				user.imageUrl = personPhotoUrl;
+				user.save(this);
+			}
+		}
+		catch(Exception e)
+		{
+			// Failures are only printed; the caller still opens SignUp.
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void a() {
+		Log.d("SplashScreen", "Disconnected");
+	}
+	
+	@Override
+	public void a(a result) {
+		// A result that fails result.a() is shown and ends the wait; others are kept, and resolved
+		// only if the user asked to sign in.
+		if (!result.a()) {
+			progressDialog.dismiss();
+			e.a(result.b(), this, 9000).show();
+		} else if (!resolvingError) {
+			connectionResult = result;
+			if(signInRequested)
+				resolveSignInError();
+		}
+	}
+	
+	@Override
+	public void a(Bundle connectionHint) {
+		// Saved before SignUp starts, because SignUp fills its fields from the session.
+		saveGoogleProfile();
+		Intent intent = new Intent(this, SignUp.class);
+        startActivity(intent);
+        finish();
+	}
+	  
+	protected void setButtonText(SignInButton signInButton, String buttonText) {
+		// Only the first TextView child gets the text and style.
+		for (int i = 0; i < signInButton.getChildCount(); i++) {
+			View v = signInButton.getChildAt(i);
+			if (v instanceof TextView) {
+				TextView tv = (TextView) v;
+				tv.setTextSize(15);
+				tv.setTypeface(null, Typeface.NORMAL);
+				tv.setText(buttonText);
+				break;
+			}
+		}
+	}
+	  
+	@Override
+	protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
+		if (requestCode == 9000) {
+			// -1 is RESULT_OK; any other response cancels the request. Both paths clear the stored
+			// result and retry while plusClient.e() is false.
+			if (responseCode != -1) {
+				progressDialog.dismiss();
+				signInRequested = false;
+			}
+			resolvingError = false;
+			connectionResult = null;
+			if (!plusClient.e())
+				plusClient.c();
+		}
+	}
+	  
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.googlePlusLogin:
+				progressDialog.show();
+				startSignIn();
+				break;
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		com.google.android.gms.plus.c b = new com.google.android.gms.plus.c(this, this, this);
+		plusClient = b.a("http://schemas.google.com/AddActivity", "http://schemas.google.com/BuyActivity").a();
+		setContentView(R.layout.activity_login);
+		UserSession.getInstance().load(this);
+		progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+		progressDialog.setMessage("Signing in...");
+		progressDialog.setCancelable(false);
+		signInButton = (SignInButton)findViewById(R.id.googlePlusLogin);
+		signInButton.setOnClickListener(this);
+		signInButton.setSize(1);
+		signInButton.setColorScheme(1);
+		setButtonText(signInButton, "Login with Google+");
+	}
+	
+	@Override
+	protected void onResume() {
+        overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
+        // Cleared on every resume, so stored results wait for a new button press.
+        signInRequested = false;
+        super.onResume();
+    }
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		System.out.println("Connecting to G+");
+		plusClient.c();
+	}
+	  
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (plusClient.d())
+			plusClient.f();
+	}
+}

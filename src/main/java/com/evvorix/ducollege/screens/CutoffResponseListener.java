@@ -1,0 +1,88 @@
+package com.evvorix.ducollege.screens;
+
+import android.text.util.Linkify;
+
+import com.a.a.u;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the category alerts reply. It stores the array under the category URL plus courseName
+ * for showCategoryAlerts and shows element 0 in the header views.
+ */
+class CutoffResponseListener implements u {
+	final CutoffFragment fragment;
+
+	CutoffResponseListener(CutoffFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a(Object response) {
+		a((String) response);
+	}
+
+	public void a(String response) {
+		JSONObject resultObj = null;
+		try {
+			fragment.logDebug();
+			resultObj = new JSONObject(response);
+			System.out.println(resultObj.toString());
+			// Only errorCode "0" is accepted. Anything else leaves the views and the stored entry
+			// unchanged.
+			if (resultObj.has("errorCode")
+					&& resultObj.getString("errorCode").equals("0")) {
+
+				JSONObject responseObj = new JSONObject(response);
+				fragment.alerts = responseObj.getJSONArray("responseObject");
+				if (fragment.alerts != null) {
+					if (fragment.alerts.length() > 0) {
+
+						com.a.a.c entry = new com.a.a.c();
+						// Stores the array's JSON text, which showCategoryAlerts parses back with
+						// new JSONArray.
+						entry.a = fragment.alerts.toString().getBytes();
+						com.evvorix.ducollege.common.RequestManager
+								.getInstance(fragment.activity).getRequestQueue().d()
+								.a("http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts/"
+										+ fragment.courseName, entry);
+
+						if (fragment.alerts.length() > 0) {
+							fragment.title.setText(fragment.alerts
+									.getJSONObject(0).getString("title"));
+							fragment.description.setText(fragment.alerts
+									.getJSONObject(0).getString("description"));
+							fragment.date.setText(fragment.alerts
+									.getJSONObject(0).getString("date"));
+							Linkify.addLinks(fragment.description,
+									Linkify.WEB_URLS);
+						}
+					} else {
+						// Reached only for an empty array. It is still stored, then
+						// getJSONObject(0) throws and is caught below, leaving the header text as
+						// it was.
+						com.a.a.c entry = new com.a.a.c();
+						entry.a = fragment.alerts.toString().getBytes();
+						com.evvorix.ducollege.common.RequestManager
+								.getInstance(fragment.activity).getRequestQueue().d()
+								.a("http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts/"
+										+ fragment.courseName, entry);
+						fragment.title.setText(fragment.alerts.getJSONObject(0)
+								.getString("title"));
+						fragment.description.setText(fragment.alerts
+								.getJSONObject(0).getString("description"));
+						fragment.date.setText(fragment.alerts.getJSONObject(0)
+								.getString("date"));
+						Linkify.addLinks(fragment.description,
+								Linkify.WEB_URLS);
+					}
+				}
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+}
