@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.text.util.Linkify;
 import android.util.DisplayMetrics;
 import android.widget.Button;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evvorix.ducollege.common.FontCache;
 
-public class About extends f {
+public class About extends ActionBarActivity {
 
     private Button proceedButton;
 
@@ -27,8 +27,8 @@ public class About extends f {
             titleId = getResources().getIdentifier("action_bar_title", "id", "android");
         else
             titleId = R.id.action_bar_title;
-        // getIdentifier returns 0 when no such id exists, so styling is skipped then.
-        if (titleId > 0) {
+        // getIdentifier returns 0 when no such id exists, and the view may be missing; styling is skipped then.
+        if (titleId > 0 && findViewById(titleId) != null) {
             TextView appTitleView = ((TextView) findViewById(titleId));
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             appTitleView.setTextSize(20);
@@ -49,9 +49,9 @@ public class About extends f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        f().a(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // Colour 0 has zero alpha, so the bar background is fully transparent.
-        f().a(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
         applyActionBarStyle();
 
         TextView aboutAppHeader = (TextView) findViewById(R.id.aboutAppHeader);

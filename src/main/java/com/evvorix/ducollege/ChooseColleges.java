@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists colleges for the stream passed as SELECTED_STREAM, filtered by the session's gender, marks
  * and category.
  */
-public class ChooseColleges extends f {
+public class ChooseColleges extends ActionBarActivity {
     private MenuItem wishlistMenuItem;
     private ListView collegeList;
     private CollegeListAdapter collegeAdapter;
@@ -38,7 +38,7 @@ public class ChooseColleges extends f {
             titleId = getResources().getIdentifier("action_bar_title", "id", "android");
         else
             titleId = R.id.action_bar_title;
-        if (titleId > 0) {
+        if (titleId > 0 && findViewById(titleId) != null) {
             TextView appTitleView = ((TextView) findViewById(titleId));
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             appTitleView.setTextSize(20);
@@ -57,9 +57,9 @@ public class ChooseColleges extends f {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_college_list);
         applyActionBarStyle();
-        f().a(false);
-        f().a(new ColorDrawable(0));
-        f().a("DU Search");
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setTitle("DU Search");
         Bundle bundle = getIntent().getExtras();
         // The SELECTED_STREAM extra is required; without an extras bundle this throws
         // NullPointerException.
@@ -97,7 +97,7 @@ public class ChooseColleges extends f {
         // Counted fresh each time the menu is built.
         wishlistCount = new CourseDao(this).countFavorites();
         // The cast requires the wishlist icon to be a LayerDrawable.
-        ConnectionUtils.updateWishlistBadge(this, (LayerDrawable) wishlistMenuItem.getIcon(), wishlistCount);
+        ConnectionUtils.setBadgeCount(this, (LayerDrawable) wishlistMenuItem.getIcon(), wishlistCount);
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the courses of the college passed as COLLEGE_ID for the selected stream, filtered by the
  * session's values.
  */
-public class ChooseCourses extends f {
+public class ChooseCourses extends ActionBarActivity {
     String selectedStream;
     private ListView courseList;
     TextView wishlistCountView;
@@ -32,7 +32,7 @@ public class ChooseCourses extends f {
             titleId = getResources().getIdentifier("action_bar_title", "id", "android");
         else
             titleId = R.id.action_bar_title;
-        if (titleId > 0) {
+        if (titleId > 0 && findViewById(titleId) != null) {
             TextView appTitleView = ((TextView) findViewById(titleId));
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             appTitleView.setTextSize(20);
@@ -51,10 +51,10 @@ public class ChooseCourses extends f {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_list);
 
-        f().a(false);
-        f().a(new ColorDrawable(0));
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
         // The title is set here and again by applyActionBarStyle below.
-        f().a("Add course to wishlist");
+        getSupportActionBar().setTitle("Add course to wishlist");
 
         applyActionBarStyle();
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,7 +23,7 @@ import com.evvorix.ducollege.data.CourseDao;
 /**
  * Stream selection screen, with science, commerce and arts check boxes and a browse button.
  */
-public class CollegeSearch extends f {
+public class CollegeSearch extends ActionBarActivity {
     CheckBox scienceCheckBox;
     CheckBox commerceCheckBox;
     CheckBox artsCheckBox;
@@ -37,7 +37,7 @@ public class CollegeSearch extends f {
             titleId = getResources().getIdentifier("action_bar_title", "id", "android");
         else
             titleId = R.id.action_bar_title;
-        if (titleId > 0) {
+        if (titleId > 0 && findViewById(titleId) != null) {
             TextView appTitleView = ((TextView) findViewById(titleId));
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             appTitleView.setTextSize(20);
@@ -58,9 +58,9 @@ public class CollegeSearch extends f {
         setContentView(R.layout.activity_stream_select);
         applyActionBarStyle();
 
-        f().a(false);
-        f().a(new ColorDrawable(0));
-        f().a("DU Search");
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setTitle("DU Search");
         CourseDao mDao = new CourseDao(this);
         int wishlistSize = mDao.countFavorites();
         // Only a hint; the screen still opens with an empty wishlist.
@@ -95,7 +95,7 @@ public class CollegeSearch extends f {
         // Counted fresh each time the menu is built.
         wishlistCount = new CourseDao(this).countFavorites();
         // The cast requires the wishlist icon to be a LayerDrawable.
-        ConnectionUtils.updateWishlistBadge(this, (LayerDrawable) wishlistMenuItem.getIcon(), wishlistCount);
+        ConnectionUtils.setBadgeCount(this, (LayerDrawable) wishlistMenuItem.getIcon(), wishlistCount);
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import com.evvorix.ducollege.data.CourseDao;
 
 import java.util.ArrayList;
 
-public class CourseWishlist extends f {
+public class CourseWishlist extends ActionBarActivity {
     private ListView wishlistView;
 
     private void applyActionBarStyle() {
@@ -27,7 +27,7 @@ public class CourseWishlist extends f {
             titleId = getResources().getIdentifier("action_bar_title", "id", "android");
         else
             titleId = R.id.action_bar_title;
-        if (titleId > 0) {
+        if (titleId > 0 && findViewById(titleId) != null) {
             TextView appTitleView = ((TextView) findViewById(titleId));
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             appTitleView.setTextSize(20);
@@ -43,8 +43,8 @@ public class CourseWishlist extends f {
 
 
     @Override
-    public void h() {
-        super.h();
+    public void onSupportContentChanged() {
+        super.onSupportContentChanged();
         wishlistView = (ListView) findViewById(R.id.wishListCourse);
         View emptyElement = findViewById(R.id.empty);
         wishlistView.setEmptyView(emptyElement);
@@ -54,9 +54,9 @@ public class CourseWishlist extends f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wishlist_course);
-        f().a(false);
-        f().a(new ColorDrawable(0));
-        f().a("My Wishlist");
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setTitle("My Wishlist");
         CourseDao mDao = new CourseDao(this);
         UserSession.getInstance().load(this);
         applyActionBarStyle();

@@ -12,7 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBarActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Menu;
@@ -20,6 +20,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.astuetz.PagerSlidingTabStrip;
 import com.evvorix.ducollege.adapter.CoursePagerAdapter;
 import com.evvorix.ducollege.common.ConnectionUtils;
@@ -36,7 +38,7 @@ import java.util.HashMap;
  * Home screen: one tab per distinct name among the favourite courses, and push registration once
  * the screen is built.
  */
-public class Home extends f{
+public class Home extends ActionBarActivity{
 	Context context;
 	private HashMap collegeMap;
 	private ViewPager pager;
@@ -71,7 +73,7 @@ public class Home extends f{
 	 * The id and versionCode are written together because getRegistrationId only accepts the id
 	 * when both match; commit() writes synchronously.
 	 */
-	private void storeRegistrationId(Context context, String regId) {
+	void storeRegistrationId(Context context, String regId) {
 	    final SharedPreferences prefs = getGcmPreferences(context);
 	    int appVersion = getAppVersion(context);
 	    SharedPreferences.Editor editor = prefs.edit();
@@ -107,23 +109,23 @@ public class Home extends f{
 	/*
 	 * Send Registration ID Via HTTP
 	 * */
-	private void sendRegistrationId(String registrationId) {
+	void sendRegistrationId(String registrationId) {
 		// The id goes into the session before the connectivity check, so it is set even when
 		// nothing is sent.
-		com.a.a.r requestQueue = RequestManager.getInstance(this).getQueue();
+		RequestQueue requestQueue = RequestManager.getInstance(this).getRequestQueue();
         UserSession user = UserSession.getInstance();
         user.gcmRegId = registrationId;
-		HomeRequest request = new HomeRequest(this,	1, "http://203.0.113.10:8080/DUCollegeApp/rest/service/registerPushNotificationId", new HomeResponseListener(this), new HomeErrorListener(this), registrationId);
+		HomeRequest request = new HomeRequest(this,	1, RequestManager.getServiceUrl() + "registerPushNotificationId", new HomeResponseListener(this), new HomeErrorListener(this), registrationId);
 		
 		// Timeout in milliseconds (15 s).
 		int socketTimeout = 15000;
-		com.a.a.f policy = new com.a.a.f(socketTimeout, 1, 1);
-		request.a(policy);
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1);
+		request.setRetryPolicy(policy);
 
 		// Only queued when connected; offline, the user just gets a toast and the send is not
 		// retried here.
 		if(ConnectionUtils.isConnected(this))
-			  requestQueue.a(request);
+			  requestQueue.add(request);
 		else
 			  ConnectionUtils.showToast(this, "Unable to fetch data, kindly enable internet settings!");
 	}
@@ -141,8 +143,8 @@ public class Home extends f{
 	        titleId = R.id.action_bar_title;
 	    }
 
-	    // Final check for non-zero invalid id
-	    if (titleId > 0)
+	    // Skipped for a zero id or a title view that isn't there
+	    if (titleId > 0 && findViewById(titleId) != null)
 	    {
 	        // The cast below expects the title to sit in a LinearLayout; its width is set to the
 	        // full screen width in pixels.
@@ -201,7 +203,7 @@ public class Home extends f{
 		new RegisterTask(this).execute(null, null, null);
 	}
 	
-	public void printMessage(String message) {
+	public void onPushIdSent(String message) {
 		System.out.println(message); 
 	}
 	
@@ -244,12 +246,12 @@ public class Home extends f{
 		//setup custom fonts in action bar title
 		setupActionBarTitle();
 		//hide home icon
-        f().a(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // Fully transparent colour.
-        f().a(new ColorDrawable(0x00000000));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0x00000000));
         //setup title
-        f().a("DU College App");
-        adapter = new CoursePagerAdapter(e(), collegeNames);
+        getSupportActionBar().setTitle("DU College App");
+        adapter = new CoursePagerAdapter(getSupportFragmentManager(), collegeNames);
         pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(adapter);
 		PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
@@ -261,7 +263,7 @@ public class Home extends f{
 		tabs.setIndicatorColor(getResources().getColor(R.color.app_theme_color));
 		tabs.setIndicatorHeight(3);
 		tabs.setTextColor(Color.parseColor("#000000"));
-		tabs.a(FontCache.getTypeface(this, "rock"), Typeface.BOLD);
+		tabs.setTypeface(FontCache.getTypeface(this, "rock"), Typeface.BOLD);
 		tabs.setAllCaps(false);
 		tabs.setShouldExpand(true);
 		checkPlayServicesAndRegister();

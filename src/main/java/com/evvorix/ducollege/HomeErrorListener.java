@@ -1,9 +1,9 @@
 package com.evvorix.ducollege;
 
-import com.a.a.t;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class HomeErrorListener implements t {
+class HomeErrorListener implements Response.ErrorListener {
 	final Home home;
 
 	HomeErrorListener(final Home home) {
@@ -14,6 +14,6 @@ class HomeErrorListener implements t {
 	 * Errors are dropped, so onPushIdSent is not called on failure.
 	 */
 	@Override
-	public void a(final z error) {
+	public void onErrorResponse(final VolleyError error) {
 	}
 }

@@ -1,18 +1,18 @@
 package com.evvorix.ducollege;
 
-import com.a.a.t;
-import com.a.a.u;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.common.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class HomeRequest extends com.a.a.a.m {
+class HomeRequest extends StringRequest {
 	final Home home;
 
 	private final String pushNotificationId;
 
-	HomeRequest(final Home home, final int method, final String url, final u listener, final t errorListener, final String pushNotificationId) {
+	HomeRequest(final Home home, final int method, final String url, final Response.Listener listener, final Response.ErrorListener errorListener, final String pushNotificationId) {
 		super(method, url, listener, errorListener);
 		this.home = home;
 		this.pushNotificationId = pushNotificationId;
@@ -23,7 +23,7 @@ class HomeRequest extends com.a.a.a.m {
 	 * the one fixed at construction.
 	 */
 	@Override
-	protected Map<String,String> l() {
+	protected Map<String,String> getParams() {
 
 		final Map<String,String> params = new HashMap<String, String>();
 		params.put("email", UserSession.getInstance().email);

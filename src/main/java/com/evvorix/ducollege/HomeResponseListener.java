@@ -1,8 +1,8 @@
 package com.evvorix.ducollege;
 
-import com.a.a.u;
+import com.android.volley.Response;
 
-class HomeResponseListener implements u {
+class HomeResponseListener implements Response.Listener {
 	final Home home;
 
 	HomeResponseListener(final Home home) {
@@ -10,7 +10,7 @@ class HomeResponseListener implements u {
 	}
 
 	@Override
-	public void a(final Object response) {
+	public void onResponse(final Object response) {
 		onHomeResponse((String) response);
 	}
 

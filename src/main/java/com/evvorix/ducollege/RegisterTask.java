@@ -17,15 +17,15 @@ class RegisterTask extends AsyncTask<Void, Void, String> {
 
 		String msg = "";
 		try {
-			// Obtained only when home.gcm is null and kept there, so later runs reuse it.
-			if (home.gcm == null) {
-				home.gcm = a.a(home.context);
+			// Obtained only when home.gmsClient is null and kept there, so later runs reuse it.
+			if (home.gmsClient == null) {
+				home.gmsClient = a.a(home.context);
 			}
-			home.registrationId = home.gcm.a("YOUR_GCM_SENDER_ID");
+			home.registrationId = home.gmsClient.a("YOUR_GCM_SENDER_ID");
 			msg = "Device registered, registration ID=" + home.registrationId;
 			// The ID is stored and sent only if the call above did not throw IOException.
-			home.storeRegistrationIds(home.registrationId);
-			home.transmitRegistrationIds(home.context, home.registrationId);
+			home.storeRegistrationId(home.context, home.registrationId);
+			home.sendRegistrationId(home.registrationId);
 		} catch (final IOException ex) {
 			msg = "Error :" + ex.getMessage();
 		}

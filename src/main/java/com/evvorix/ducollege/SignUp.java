@@ -1,6 +1,7 @@
 package com.evvorix.ducollege;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,7 +12,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
-import com.a.a.f;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.common.ConnectionUtils;
 import com.evvorix.ducollege.common.FontCache;
 import com.evvorix.ducollege.common.RequestManager;
@@ -22,29 +25,35 @@ import com.evvorix.ducollege.common.UserSession;
  */
 public class SignUp extends Activity{
 
-	EditText nameField, marksField, phoneField;
+	EditText nameEditText, percentageEditText, mobileEditText;
 	private EditText mailField;
 	Spinner categorySpinner;
-	RadioGroup genderGroup;
+	RadioGroup genderRadioGroup;
 	private Button submitButton;
+	private ProgressDialog progressDialog;
 	
-	final void submitRegistration() {
-		com.a.a.r requestQueue = RequestManager.getInstance(this).getQueue();
-		com.a.a.a.m request = new SignUpRequest(this,	1, "http://203.0.113.10:8080/DUCollegeApp/rest/service/registerUser",
+	final void sendSignUpRequest() {
+		RequestQueue requestQueue = RequestManager.getInstance(this).getRequestQueue();
+		StringRequest request = new SignUpRequest(this,	1, RequestManager.getServiceUrl() + "registerUser",
 				new SignUpResponseListener(this), new SignUpErrorListener(this));
 
 		// Timeout in milliseconds (25 s), longer than the 15 s Home uses.
 		int socketTimeout = 25000;
-		f policy = new f(socketTimeout, 3, 1);
-		request.a(policy);
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, 1);
+		request.setRetryPolicy(policy);
 		
 		// Sent only when connected; offline there is just a toast.
-		if(ConnectionUtils.isConnected(this))
-			  requestQueue.a(request);
-		else
+		if(ConnectionUtils.isConnected(this)) {
+			  progressDialog.show();
+			  requestQueue.add(request);
+		} else
 			  ConnectionUtils.showToast(this, "Please connect to internet");
 	}
 	
+	final void dismissProgress() {
+		progressDialog.dismiss();
+	}
+
 	final void debugPrint() {
 		System.out.println("aaa");
 	}
@@ -57,27 +66,31 @@ public class SignUp extends Activity{
 		UserSession user = UserSession.getInstance();
 		// Loaded before the name and email are read below.
 		user.load(this);
-		nameField = (EditText)findViewById(R.id.studentName);
-		marksField = (EditText)findViewById(R.id.studentMarks);
+		nameEditText = (EditText)findViewById(R.id.studentName);
+		percentageEditText = (EditText)findViewById(R.id.studentMarks);
 		mailField = (EditText)findViewById(R.id.studentMail);
-		phoneField = (EditText)findViewById(R.id.studentPhone);
+		mobileEditText = (EditText)findViewById(R.id.studentPhone);
 		submitButton = (Button)findViewById(R.id.signUpSubmit);
 		categorySpinner = (Spinner)findViewById(R.id.studentCategory);
-		genderGroup = (RadioGroup)findViewById(R.id.genderRadioGroup);
+		genderRadioGroup = (RadioGroup)findViewById(R.id.genderRadioGroup);
 		
+		progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+		progressDialog.setMessage("Signing up...");
+		progressDialog.setCancelable(false);
+
 		Typeface font = FontCache.getTypeface(this, "rock");
 		
-		nameField.setTypeface(font);
+		nameEditText.setTypeface(font);
 		mailField.setTypeface(font);
-		phoneField.setTypeface(font);
-		marksField.setTypeface(font);
+		mobileEditText.setTypeface(font);
+		percentageEditText.setTypeface(font);
 		submitButton.setTypeface(font);
 		
 		RadioButton maleRadioButton = (RadioButton)findViewById(R.id.maleRadioButton);
 		// Male is checked by default, so the gender group always has a selection.
 		maleRadioButton.setChecked(true);
 		
-		nameField.setText(UserSession.getInstance().name);
+		nameEditText.setText(UserSession.getInstance().name);
 		mailField.setText(UserSession.getInstance().email);
 		submitButton.setOnClickListener(new SignUpClickListener(this));
 	}

@@ -1,10 +1,10 @@
 package com.evvorix.ducollege;
 
-import com.a.a.t;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.evvorix.ducollege.common.ConnectionUtils;
 
-class SignUpErrorListener implements t {
+class SignUpErrorListener implements Response.ErrorListener {
 	final SignUp signUp;
 
 	SignUpErrorListener(final SignUp signUp) {
@@ -12,7 +12,8 @@ class SignUpErrorListener implements t {
 	}
 
 	@Override
-	public void a(final z error) {
+	public void onErrorResponse(final VolleyError error) {
+		signUp.dismissProgress();
 		// Any request failure shows the same generic retry message.
 		ConnectionUtils
 		.showMessage(signUp, "Error fetching data, please try again later");

@@ -1,22 +1,22 @@
 package com.evvorix.ducollege;
 
-import com.a.a.t;
-import com.a.a.u;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.common.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class SignUpRequest extends com.a.a.a.m {
+class SignUpRequest extends StringRequest {
 	final SignUp signUp;
 
-	SignUpRequest(final SignUp signUp, final int method, final String url, final u listener, final t errorListener) {
+	SignUpRequest(final SignUp signUp, final int method, final String url, final Response.Listener listener, final Response.ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
 		this.signUp = signUp;
 	}
 
 	@Override
-	protected Map<String,String> l() {
+	protected Map<String,String> getParams() {
 		// Reloaded from storage, so the sent values are whatever was last saved, not the current
 		// form fields.
 		UserSession.getInstance().load(signUp);

@@ -2,14 +2,14 @@ package com.evvorix.ducollege;
 
 import android.content.Intent;
 
-import com.a.a.u;
+import com.android.volley.Response;
 import com.evvorix.ducollege.common.ConnectionUtils;
 import com.evvorix.ducollege.common.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SignUpResponseListener implements u {
+class SignUpResponseListener implements Response.Listener {
 	final SignUp signUp;
 
 	SignUpResponseListener(final SignUp signUp) {
@@ -17,7 +17,7 @@ class SignUpResponseListener implements u {
 	}
 
 	@Override
-	public void a(final Object response) {
+	public void onResponse(final Object response) {
 		onSignUpResponse((String) response);
 	}
 

@@ -3,7 +3,7 @@ package com.evvorix.ducollege.adapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.evvorix.ducollege.screens.AlertFragment;
 import com.evvorix.ducollege.screens.CutoffFragment;
@@ -12,7 +12,7 @@ import com.evvorix.ducollege.screens.CutoffFragment;
  * Page 0 is the alerts page; page n shows fragmentTitles[n - 1]. Example: two titles give three
  * pages, and page 2 uses the second title.
  */
-public class CoursePagerAdapter extends w
+public class CoursePagerAdapter extends FragmentPagerAdapter
 {
     private String[] fragmentTitles;
     
@@ -23,7 +23,7 @@ public class CoursePagerAdapter extends w
 	}
 
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		Fragment fragment = null;
 		if (position == 0)
@@ -37,7 +37,7 @@ public class CoursePagerAdapter extends w
 			// Offset by one because page 0 has no entry in fragmentTitles.
 			b.putString("course_name", fragmentTitles[position - 1]);
 			
-			fragment.b(b);
+			fragment.setArguments(b);
 		}
 		
 		
@@ -45,14 +45,14 @@ public class CoursePagerAdapter extends w
 	}
 
 	@Override
-	public int b()
+	public int getCount()
 	{
 		// first page is the alerts page
 		return fragmentTitles.length + 1;
 	}
     
     @Override
-    public CharSequence b(int position)
+    public CharSequence getPageTitle(int position)
     {
     	return position == 0 ? "Alerts & Updates" : fragmentTitles[position - 1];
     }

@@ -16,8 +16,8 @@ import java.io.OutputStream;
  */
 public class DatabaseHelper extends SQLiteOpenHelper { 
 
-	//The Android's default system path of your application database.
-	private static String DB_PATH = "/data/data/com.evvorix.ducollege/databases/";
+	//The Android's default system path of your application database, set from the context.
+	private static String DB_PATH;
 
 	private static String DB_NAME = "ducutoff.sqlite";
 
@@ -30,6 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// alone does not replace a file that was already copied.
 		super(context, DB_NAME, null, 1);
 		this.context = context;
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}	
 
 	/**
@@ -64,7 +65,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * Copies the asset only when no openable file exists at DB_PATH + DB_NAME. An existing file,
 	 * even an old one, is kept.
 	 */
-	public void prepareDatabase() {
+	public void prepareDatabase() throws IOException {
 		boolean dbExist = checkDatabase();
 		if(dbExist){
 			//do nothing - database already exist

@@ -1,13 +1,13 @@
 package com.evvorix.ducollege.screens;
 
-import com.a.a.t;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.evvorix.ducollege.common.ConnectionUtils;
 
 /**
  * Only shows a message. The list keeps whatever it was showing, including stored alerts.
  */
-class AlertErrorListener implements t {
+class AlertErrorListener implements Response.ErrorListener {
 	final AlertFragment fragment;
 	
 	AlertErrorListener(AlertFragment fragment) {
@@ -15,7 +15,7 @@ class AlertErrorListener implements t {
 	}
 
 	@Override
-	public void a(z error) {
+	public void onErrorResponse(VolleyError error) {
 		ConnectionUtils
 				.showMessage(fragment.activity, "Error fetching data, please try again later");
 	}

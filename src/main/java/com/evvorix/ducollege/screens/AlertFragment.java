@@ -3,13 +3,16 @@ package com.evvorix.ducollege.screens;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBarActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.a.a.a.m;
-import com.a.a.r;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.R;
 import com.evvorix.ducollege.common.ConnectionUtils;
 
@@ -21,7 +24,7 @@ import org.json.JSONException;
  * request.
  */
 public class AlertFragment extends Fragment {
-	android.support.v7.a.f activity;
+	ActionBarActivity activity;
 	ListView listView;
 	JSONArray alerts;
 	AlertAdapter adapter;
@@ -31,13 +34,13 @@ public class AlertFragment extends Fragment {
 		try {
 			// Reads the entry AlertResponseListener stores under this same URL. If none exists
 			// yet, alerts stays null and the list is untouched.
-			com.a.a.c entry = com.evvorix.ducollege.common.RequestManager
-					.getInstance(activity).getRequestQueue().d().a(
-							"http://203.0.113.10:8080/DUCollegeApp/rest/service/getGeneralAlerts");
+			Cache.Entry entry = com.evvorix.ducollege.common.RequestManager
+					.getInstance(activity).getRequestQueue().getCache().get(
+							com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getGeneralAlerts");
 			if (entry == null) {
 				alerts = null;
 			} else {
-				alerts = new JSONArray(new String(entry.a));
+				alerts = new JSONArray(new String(entry.data));
 
 			}
 
@@ -61,15 +64,15 @@ public class AlertFragment extends Fragment {
 	}
 
 	private void requestAlerts() {
-		r queue = com.evvorix.ducollege.common.RequestManager
+		RequestQueue queue = com.evvorix.ducollege.common.RequestManager
 				.getInstance(activity).getRequestQueue();
-		m alertRequest = new m(1,
-				"http://203.0.113.10:8080/DUCollegeApp/rest/service/getGeneralAlerts", new AlertResponseListener(this),
+		StringRequest alertRequest = new StringRequest(1,
+				com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getGeneralAlerts", new AlertResponseListener(this),
 				new AlertErrorListener(this));
-		alertRequest.a(new com.a.a.f(25000, 3, 1.0F));
+		alertRequest.setRetryPolicy(new DefaultRetryPolicy(25000, 3, 1.0F));
 		// Without a connection no request is queued, and only the stored alerts stay on screen.
 		if (ConnectionUtils.isConnected(activity)) {
-			queue.a(alertRequest);
+			queue.add(alertRequest);
 		} else {
 			ConnectionUtils
 					.showMessage(activity, "Please connect to internet");
@@ -93,7 +96,7 @@ final void logDebug(){
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		this.activity = (android.support.v7.a.f) activity;
+		this.activity = (ActionBarActivity) activity;
 	}
 
 	/**
@@ -101,8 +104,8 @@ final void logDebug(){
 	 * them.
 	 */
 	@Override
-	public void j(){
-		super.j();
+	public void onResume(){
+		super.onResume();
 		showAlerts();
 		requestAlerts();
 	}

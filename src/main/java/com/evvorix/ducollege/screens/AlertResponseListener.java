@@ -1,6 +1,7 @@
 package com.evvorix.ducollege.screens;
 
-import com.a.a.u;
+import com.android.volley.Cache;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Handles the alerts reply. It keeps the responseObject array on the fragment, stores it under the
  * alerts URL for showAlerts, and rebinds the list.
  */
-class AlertResponseListener implements u {
+class AlertResponseListener implements Response.Listener {
 	final AlertFragment fragment;
 
 	AlertResponseListener(AlertFragment fragment) {
@@ -17,7 +18,7 @@ class AlertResponseListener implements u {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		a((String) response);
 	}
 
@@ -37,13 +38,13 @@ class AlertResponseListener implements u {
 				if (fragment.alerts != null) {
 					if (fragment.alerts.length() >= 0) {
 
-						com.a.a.c entry = new com.a.a.c();
+						Cache.Entry entry = new Cache.Entry();
 						// Stores the array's JSON text, which showAlerts parses back with new
 						// JSONArray.
-						entry.a = fragment.alerts.toString().getBytes();
+						entry.data = fragment.alerts.toString().getBytes();
 						com.evvorix.ducollege.common.RequestManager
-								.getInstance(fragment.activity).getRequestQueue().d()
-								.a("http://203.0.113.10:8080/DUCollegeApp/rest/service/getGeneralAlerts", entry);
+								.getInstance(fragment.activity).getRequestQueue().getCache()
+								.put(com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getGeneralAlerts", entry);
 
 						fragment.adapter = new AlertAdapter(fragment,
 								fragment.activity, fragment.alerts);

@@ -1,13 +1,13 @@
 package com.evvorix.ducollege.screens;
 
-import com.a.a.t;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.evvorix.ducollege.common.ConnectionUtils;
 
 /**
  * Only shows a message. The header and the course list keep their current content.
  */
-class CutoffErrorListener implements t {
+class CutoffErrorListener implements Response.ErrorListener {
     final CutoffFragment fragment;
 
     CutoffErrorListener(CutoffFragment fragment) {
@@ -15,7 +15,7 @@ class CutoffErrorListener implements t {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
 	ConnectionUtils
 	    .showMessage(fragment.activity, "Error fetching data, please try again later");
     }

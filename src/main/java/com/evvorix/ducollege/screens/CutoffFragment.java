@@ -3,6 +3,7 @@ package com.evvorix.ducollege.screens;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBarActivity;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.a.m;
-import com.a.a.r;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.R;
 import com.evvorix.ducollege.common.ConnectionUtils;
 import com.evvorix.ducollege.common.FontCache;
@@ -30,7 +33,7 @@ import org.json.JSONException;
  */
 public class CutoffFragment extends Fragment {
 
-	android.support.v7.a.f activity;
+	ActionBarActivity activity;
 	private ListView listView;
 	String courseName;
 	TextView title;
@@ -45,13 +48,13 @@ public class CutoffFragment extends Fragment {
 	private void showCategoryAlerts() {
 
 		try {
-			com.a.a.c entry = com.evvorix.ducollege.common.RequestManager
-					.getInstance(activity).getRequestQueue().d().a(
-							"http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts/" + courseName);
+			Cache.Entry entry = com.evvorix.ducollege.common.RequestManager
+					.getInstance(activity).getRequestQueue().getCache().get(
+							com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts/" + courseName);
 			if (entry == null) {
 				alerts = null;
 			} else {
-				alerts = new JSONArray(new String(entry.a));
+				alerts = new JSONArray(new String(entry.data));
 
 			}
 
@@ -74,15 +77,15 @@ public class CutoffFragment extends Fragment {
 	}
 
 	private void requestCategoryAlerts() {
-		r queue = com.evvorix.ducollege.common.RequestManager.getInstance(activity).getRequestQueue();
+		RequestQueue queue = com.evvorix.ducollege.common.RequestManager.getInstance(activity).getRequestQueue();
 		// The URL carries no course name; CutoffRequest supplies it as "category". The stored
 		// entry is keyed with the name appended.
-		m alertRequest = new CutoffRequest(this,
-				1, "http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts", new CutoffResponseListener(
+		StringRequest alertRequest = new CutoffRequest(this,
+				1, com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts", new CutoffResponseListener(
 						this), new CutoffErrorListener(this));
-		alertRequest.a(new com.a.a.f(25000, 3, 1.0F));
+		alertRequest.setRetryPolicy(new DefaultRetryPolicy(25000, 3, 1.0F));
 		if (ConnectionUtils.isConnected(activity)) {
-			queue.a(alertRequest);
+			queue.add(alertRequest);
 		} else {
 			ConnectionUtils.showMessage(activity,
 					"Please connect to internet");
@@ -99,7 +102,7 @@ public class CutoffFragment extends Fragment {
 		View view = inflater.inflate(R.layout.cutofffragment, container, false);
 
 		listView = (ListView) view.findViewById(R.id.cutOffList);
-		Bundle b = b();
+		Bundle b = getArguments();
 		CourseAdapter adapter = new CourseAdapter(
 				CutoffFragment.this, activity, getCoursesByName(b
 						.getString("course_name")));
@@ -145,6 +148,6 @@ public class CutoffFragment extends Fragment {
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// Set here before onCreateView, which passes it to CourseAdapter and FontCache.
-		this.activity = (android.support.v7.a.f) activity;
+		this.activity = (ActionBarActivity) activity;
 	}
 }

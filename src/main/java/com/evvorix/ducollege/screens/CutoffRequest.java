@@ -1,8 +1,7 @@
 package com.evvorix.ducollege.screens;
 
-import com.a.a.a.m;
-import com.a.a.t;
-import com.a.a.u;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.common.UserSession;
 
 import java.util.HashMap;
@@ -11,17 +10,17 @@ import java.util.Map;
 /**
  * Adds courseName as the "category" parameter. The URL itself is the same for every course.
  */
-class CutoffRequest extends m {
+class CutoffRequest extends StringRequest {
     final CutoffFragment fragment;
 
-	CutoffRequest(CutoffFragment fragment, int method, String histroyUrl, u responseListener,
-			t errorListener) {
+	CutoffRequest(CutoffFragment fragment, int method, String histroyUrl, Response.Listener responseListener,
+			Response.ErrorListener errorListener) {
 		super(method, histroyUrl, responseListener, errorListener);
 		this.fragment = fragment;
 	}
 
 	@Override
-	protected Map l() {
+	protected Map getParams() {
 	    UserSession.getInstance().load(fragment.activity);
 		Map parameters = new HashMap();
 		parameters.put("category", fragment.courseName);

@@ -2,7 +2,8 @@ package com.evvorix.ducollege.screens;
 
 import android.text.util.Linkify;
 
-import com.a.a.u;
+import com.android.volley.Cache;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Handles the category alerts reply. It stores the array under the category URL plus courseName
  * for showCategoryAlerts and shows element 0 in the header views.
  */
-class CutoffResponseListener implements u {
+class CutoffResponseListener implements Response.Listener {
 	final CutoffFragment fragment;
 
 	CutoffResponseListener(CutoffFragment fragment) {
@@ -19,7 +20,7 @@ class CutoffResponseListener implements u {
 	}
 
 	@Override
-	public void a(Object response) {
+	public void onResponse(Object response) {
 		a((String) response);
 	}
 
@@ -39,13 +40,13 @@ class CutoffResponseListener implements u {
 				if (fragment.alerts != null) {
 					if (fragment.alerts.length() > 0) {
 
-						com.a.a.c entry = new com.a.a.c();
+						Cache.Entry entry = new Cache.Entry();
 						// Stores the array's JSON text, which showCategoryAlerts parses back with
 						// new JSONArray.
-						entry.a = fragment.alerts.toString().getBytes();
+						entry.data = fragment.alerts.toString().getBytes();
 						com.evvorix.ducollege.common.RequestManager
-								.getInstance(fragment.activity).getRequestQueue().d()
-								.a("http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts/"
+								.getInstance(fragment.activity).getRequestQueue().getCache()
+								.put(com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts/"
 										+ fragment.courseName, entry);
 
 						if (fragment.alerts.length() > 0) {
@@ -62,11 +63,11 @@ class CutoffResponseListener implements u {
 						// Reached only for an empty array. It is still stored, then
 						// getJSONObject(0) throws and is caught below, leaving the header text as
 						// it was.
-						com.a.a.c entry = new com.a.a.c();
-						entry.a = fragment.alerts.toString().getBytes();
+						Cache.Entry entry = new Cache.Entry();
+						entry.data = fragment.alerts.toString().getBytes();
 						com.evvorix.ducollege.common.RequestManager
-								.getInstance(fragment.activity).getRequestQueue().d()
-								.a("http://203.0.113.10:8080/DUCollegeApp/rest/service/getCategoryAlerts/"
+								.getInstance(fragment.activity).getRequestQueue().getCache()
+								.put(com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts/"
 										+ fragment.courseName, entry);
 						fragment.title.setText(fragment.alerts.getJSONObject(0)
 								.getString("title"));
