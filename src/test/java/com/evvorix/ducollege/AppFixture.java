@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
 import com.evvorix.ducollege.common.RequestManager;
 import com.evvorix.ducollege.common.UserSession;
 import com.evvorix.ducollege.data.CourseDao;
@@ -18,6 +19,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,12 +56,20 @@ public abstract class AppFixture {
 	}
 
 	@Before
-	public void newInstall() throws Exception {
+	public void newInstall() {
 		context = RuntimeEnvironment.getApplication();
+	}
+
+	/** Drops the request queue, and with it any answer still on its way. */
+	@After
+	public void dropRequestQueue() throws Exception {
 		Field instance = RequestManager.class.getDeclaredField("instance");
 		instance.setAccessible(true);
-		if (instance.get(null) != null)
-			((RequestManager) instance.get(null)).getRequestQueue().stop();
+		if (instance.get(null) != null) {
+			RequestQueue queue = ((RequestManager) instance.get(null)).getRequestQueue();
+			queue.cancelAll(request -> true);
+			queue.stop();
+		}
 		instance.set(null, null);
 	}
 
