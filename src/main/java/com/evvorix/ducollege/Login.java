@@ -51,12 +51,16 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	}
 	  
 	/**
-	 * resolveSignInError reads connectionResult, so this expects a result already stored by a(a).
+	 * Resolves the result stored by a(a); with none stored yet, a(a) resolves the next one, and
+	 * the client connects again unless it is connecting already.
 	 */
 	private void startSignIn(){
+		signInRequested = true;
 		if (!plusClient.e()) {
-			signInRequested = true;
-	        resolveSignInError();
+			if (connectionResult == null)
+				plusClient.c();
+			else
+				resolveSignInError();
 		}
 	}
 	  

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -148,8 +151,13 @@ public class RulesTest extends AppFixture {
 
 	@Test
 	public void signInWithNoAccountShowsTheServicesError() {
-		start(Login.class, null);
+		Login login = start(Login.class, null);
 		Dialog error = ShadowDialog.getLatestDialog();
 		assertTrue(error.isShowing());
+		error.dismiss();
+		login.findViewById(R.id.googlePlusLogin).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 }
