@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Each public method opens the database itself; the list and update methods close it before
+ * Each public method opens the database itself and closes it, with its cursor, before
  * returning.
  */
 public class CourseDao {
@@ -33,7 +33,10 @@ public class CourseDao {
 				new String[] { String.valueOf(collegeId) });
 
 		c.moveToFirst();
-		return c.getInt(c.getColumnIndex("count"));
+		int count = c.getInt(c.getColumnIndex("count"));
+		c.close();
+		close();
+		return count;
 	}
 
 	public ArrayList getColleges(final String stream, final String gender,
@@ -77,6 +80,7 @@ public class CourseDao {
 			c.moveToNext();
 		}
 
+		c.close();
 		close();
 
 		return list;
@@ -125,6 +129,7 @@ public class CourseDao {
 			c.moveToNext();
 		}
 
+		c.close();
 		close();
 
 		return list;
@@ -204,6 +209,7 @@ public class CourseDao {
 			c.moveToNext();
 		}
 
+		c.close();
 		close();
 
 		return list;
@@ -216,7 +222,10 @@ public class CourseDao {
 				null);
 
 		c.moveToFirst();
-		return c.getInt(c.getColumnIndex("count"));
+		int count = c.getInt(c.getColumnIndex("count"));
+		c.close();
+		close();
+		return count;
 	}
 
 }
