@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class Splash extends Activity {
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -17,8 +18,14 @@ public class Splash extends Activity {
 	{
 		super.onResume();
 		
-		// Posted on every resume, so returning to this screen schedules the runnable again after 3
-		// s.
-		new Handler().postDelayed(new SplashRunnable(this), 3000L);
-	}		
+		// Posted on every resume and removed on pause, so returning to this screen waits 3 s again.
+		handler.postDelayed(new SplashRunnable(this), 3000L);
+	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
+	}
 }
