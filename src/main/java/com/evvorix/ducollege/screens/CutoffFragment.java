@@ -121,9 +121,9 @@ public class CutoffFragment extends Fragment {
 				"rock"));
 		date.setTypeface(FontCache
 				.getTypeface(activity, "rock"));
-		// Links only the text present now. CutoffResponseListener links again after each update.
-		Linkify.addLinks(description, Linkify.WEB_URLS);
 		showCategoryAlerts();
+		// Links the stored alert shown above. CutoffResponseListener links again after each update.
+		Linkify.addLinks(description, Linkify.WEB_URLS);
 		requestCategoryAlerts();
 		listView.setAdapter(adapter);
 		return view;
