@@ -70,6 +70,8 @@ class SignUpResponseListener implements Response.Listener {
 			}
 		} catch (final JSONException e) {
 			e.printStackTrace();
+			ConnectionUtils
+			.showMessage(signUp, "Error fetching data, please try again later");
 		}
 	}
 }
