@@ -30,6 +30,9 @@ import com.evvorix.ducollege.common.RequestManager;
 import com.evvorix.ducollege.common.UserSession;
 import com.evvorix.ducollege.data.CourseDao;
 import com.evvorix.ducollege.model.StudentDetails;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +48,7 @@ public class Home extends ActionBarActivity{
 	private String[] collegeNames;
 	private CoursePagerAdapter adapter;
 	private boolean backPressedOnce;
-	com.google.android.gms.b.a gmsClient;
+	GoogleCloudMessaging gmsClient;
     String registrationId;
 	
 	/**
@@ -171,7 +174,7 @@ public class Home extends ActionBarActivity{
         // Check device for Play Services APK. If check succeeds, proceed with
         //  GCM registration.
         if (checkPlayServices()) {
-            gmsClient = com.google.android.gms.b.a.a(this);
+            gmsClient = GoogleCloudMessaging.getInstance(this);
             registrationId = getRegistrationId(context);
             executeRegistrationTask();
         } else {
@@ -180,15 +183,15 @@ public class Home extends ActionBarActivity{
     }
 	
 	/**
-	 * True only for result code 0. For any other code the method returns false, either showing
-	 * what e.a returns (request code 9000) or finishing the activity.
+	 * True only for SUCCESS. For any other code the method returns false, either showing the
+	 * error dialog (request code 9000) or finishing the activity.
 	 */
 	private boolean checkPlayServices() {
-		int resultCode = com.google.android.gms.common.e.a(this);
+		int resultCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
 
-	    if (resultCode != 0) {
-	        if (com.google.android.gms.common.e.b(resultCode)) {
-	            com.google.android.gms.common.e.a(resultCode, this, 9000).show();
+	    if (resultCode != ConnectionResult.SUCCESS) {
+	        if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
+	            GooglePlayServicesUtil.getErrorDialog(resultCode, this, 9000).show();
 	        } else {
 	            Log.i("GCM", "This device is not supported.");
 	            finish();

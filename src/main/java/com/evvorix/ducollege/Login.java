@@ -11,38 +11,39 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesClient.ConnectionCallbacks;
+import com.google.android.gms.common.GooglePlayServicesClient.OnConnectionFailedListener;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.SignInButton;
-import com.google.android.gms.common.a;
-import com.google.android.gms.common.c;
-import com.google.android.gms.common.d;
-import com.google.android.gms.common.e;
-import com.google.android.gms.plus.b;
+import com.google.android.gms.plus.PlusClient;
+import com.google.android.gms.plus.model.people.Person;
 import com.evvorix.ducollege.common.ConnectionUtils;
 import com.evvorix.ducollege.common.UserSession;
 
 /**
  * Google+ sign-in screen; once connected, it saves the profile and moves on to SignUp.
  */
-public class Login extends Activity implements View.OnClickListener, c, d {
+public class Login extends Activity implements View.OnClickListener, ConnectionCallbacks, OnConnectionFailedListener {
 	private boolean resolvingError;
 	private boolean signInRequested;
-	private b plusClient;
-	private a connectionResult;
+	private PlusClient plusClient;
+	private ConnectionResult connectionResult;
 	private SignInButton signInButton;
 	private ProgressDialog progressDialog;
 	
 	/**
-	 * resolvingError is set before starting the resolution so a(a) ignores new results meanwhile;
-	 * if starting fails it is cleared and plusClient.c() is called again.
+	 * resolvingError is set before starting the resolution so onConnectionFailed ignores new results
+	 * meanwhile; if starting fails it is cleared and plusClient.connect() is called again.
 	 */
 	private void resolveSignInError() {
-    if (connectionResult.a())
+    if (connectionResult.hasResolution())
       try {
         resolvingError = true;
-        connectionResult.a(this, 9000);
+        connectionResult.startResolutionForResult(this, 9000);
       } catch (IntentSender.SendIntentException e) {
         resolvingError = false;
-        plusClient.c();
+        plusClient.connect();
       }  
     else {
       progressDialog.dismiss();
@@ -51,14 +52,14 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	}
 	  
 	/**
-	 * Resolves the result stored by a(a); with none stored yet, a(a) resolves the next one, and
-	 * the client connects again unless it is connecting already.
+	 * Resolves the result stored by onConnectionFailed; with none stored yet, onConnectionFailed
+	 * resolves the next one, and the client connects again unless it is connecting already.
 	 */
 	private void startSignIn(){
 		signInRequested = true;
-		if (!plusClient.e()) {
+		if (!plusClient.isConnecting()) {
 			if (connectionResult == null)
-				plusClient.c();
+				plusClient.connect();
 			else
 				resolveSignInError();
 		}
@@ -68,12 +69,11 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	{
 		try
 		{
-			plusClient.a();
-			if(plusClient.b() != null) {
-				com.google.android.gms.plus.a.b.a person = plusClient.b();
-				String personName = person.n();
-				String personEmail = plusClient.a();
-				String personPhoto = person.q().g();
+			if(plusClient.getCurrentPerson() != null) {
+				Person person = plusClient.getCurrentPerson();
+				String personName = person.getDisplayName();
+				String personEmail = plusClient.getAccountName();
+				String personPhoto = person.getImage().getUrl();
 				// Drops the last two characters and appends 80, e.g. "abc50" becomes "abc80"; a
 				// URL shorter than two characters throws and is caught below.
 				String personPhotoUrl = personPhoto.substring(0, personPhoto.length() - 2) + 80;
@@ -93,17 +93,17 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	}
 	
 	@Override
-	public void a() {
+	public void onDisconnected() {
 		Log.d("SplashScreen", "Disconnected");
 	}
 	
 	@Override
-	public void a(a result) {
-		// A result that fails result.a() is shown and ends the wait; others are kept, and resolved
+	public void onConnectionFailed(ConnectionResult result) {
+		// A result without a resolution is shown and ends the wait; others are kept, and resolved
 		// only if the user asked to sign in.
-		if (!result.a()) {
+		if (!result.hasResolution()) {
 			progressDialog.dismiss();
-			e.a(result.b(), this, 9000).show();
+			GooglePlayServicesUtil.getErrorDialog(result.getErrorCode(), this, 9000).show();
 		} else if (!resolvingError) {
 			connectionResult = result;
 			if(signInRequested)
@@ -112,7 +112,7 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	}
 	
 	@Override
-	public void a(Bundle connectionHint) {
+	public void onConnected(Bundle connectionHint) {
 		// Saved before SignUp starts, because SignUp fills its fields from the session.
 		saveGoogleProfile();
 		Intent intent = new Intent(this, SignUp.class);
@@ -137,16 +137,16 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	@Override
 	protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
 		if (requestCode == 9000) {
-			// -1 is RESULT_OK; any other response cancels the request. Both paths clear the stored
-			// result and retry while plusClient.e() is false.
-			if (responseCode != -1) {
+			// Any response other than RESULT_OK cancels the request. Both paths clear the stored
+			// result and retry while the client isn't connecting.
+			if (responseCode != RESULT_OK) {
 				progressDialog.dismiss();
 				signInRequested = false;
 			}
 			resolvingError = false;
 			connectionResult = null;
-			if (!plusClient.e())
-				plusClient.c();
+			if (!plusClient.isConnecting())
+				plusClient.connect();
 		}
 	}
 	  
@@ -164,8 +164,7 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		com.google.android.gms.plus.c b = new com.google.android.gms.plus.c(this, this, this);
-		plusClient = b.a("http://schemas.google.com/AddActivity", "http://schemas.google.com/BuyActivity").a();
+		plusClient = new PlusClient.Builder(this, this, this).setVisibleActivities("http://schemas.google.com/AddActivity", "http://schemas.google.com/BuyActivity").build();
 		setContentView(R.layout.activity_login);
 		UserSession.getInstance().load(this);
 		progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
@@ -173,8 +172,8 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 		progressDialog.setCancelable(false);
 		signInButton = (SignInButton)findViewById(R.id.googlePlusLogin);
 		signInButton.setOnClickListener(this);
-		signInButton.setSize(1);
-		signInButton.setColorScheme(1);
+		signInButton.setSize(SignInButton.SIZE_WIDE);
+		signInButton.setColorScheme(SignInButton.COLOR_LIGHT);
 		setButtonText(signInButton, "Login with Google+");
 	}
 	
@@ -190,13 +189,13 @@ public class Login extends Activity implements View.OnClickListener, c, d {
 	protected void onStart() {
 		super.onStart();
 		System.out.println("Connecting to G+");
-		plusClient.c();
+		plusClient.connect();
 	}
 	  
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if (plusClient.d())
-			plusClient.f();
+		if (plusClient.isConnected())
+			plusClient.disconnect();
 	}
 }

@@ -2,7 +2,7 @@ package com.evvorix.ducollege;
 
 import android.os.AsyncTask;
 
-import com.google.android.gms.b.a;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 import java.io.IOException;
 
@@ -19,9 +19,9 @@ class RegisterTask extends AsyncTask<Void, Void, String> {
 		try {
 			// Obtained only when home.gmsClient is null and kept there, so later runs reuse it.
 			if (home.gmsClient == null) {
-				home.gmsClient = a.a(home.context);
+				home.gmsClient = GoogleCloudMessaging.getInstance(home.context);
 			}
-			home.registrationId = home.gmsClient.a("YOUR_GCM_SENDER_ID");
+			home.registrationId = home.gmsClient.register("YOUR_GCM_SENDER_ID");
 			msg = "Device registered, registration ID=" + home.registrationId;
 			// The ID is stored and sent only if the call above did not throw IOException.
 			home.storeRegistrationId(home.context, home.registrationId);

@@ -12,6 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class SignInButton extends FrameLayout {
+	public static final int SIZE_WIDE = 1;
+	public static final int COLOR_DARK = 0;
+	public static final int COLOR_LIGHT = 1;
+
 	private final TextView text;
 
 	public SignInButton(Context context, AttributeSet attrs) {
@@ -21,17 +25,15 @@ public class SignInButton extends FrameLayout {
 		text.setGravity(Gravity.CENTER);
 		text.setPadding(24, 16, 24, 16);
 		addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		setColorScheme(0);
+		setColorScheme(COLOR_DARK);
 	}
 
-	/** 0 standard, 1 wide. */
 	public void setSize(int size) {
-		setMinimumWidth((int) (getResources().getDisplayMetrics().density * (size == 1 ? 220 : 120)));
+		setMinimumWidth((int) (getResources().getDisplayMetrics().density * (size == SIZE_WIDE ? 220 : 120)));
 	}
 
-	/** 0 dark, 1 light. */
 	public void setColorScheme(int scheme) {
-		setBackgroundColor(scheme == 1 ? Color.WHITE : Color.parseColor("#DD4B39"));
-		text.setTextColor(scheme == 1 ? Color.DKGRAY : Color.WHITE);
+		setBackgroundColor(scheme == COLOR_LIGHT ? Color.WHITE : Color.parseColor("#DD4B39"));
+		text.setTextColor(scheme == COLOR_LIGHT ? Color.DKGRAY : Color.WHITE);
 	}
 }

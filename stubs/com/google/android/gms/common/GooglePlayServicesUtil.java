@@ -9,18 +9,19 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
-public class e {
-	/** 0: services are present on this device. */
-	public static int a(Context context) {
-		return 0;
+public class GooglePlayServicesUtil {
+	public static int isGooglePlayServicesAvailable(Context context) {
+		return ConnectionResult.SUCCESS;
 	}
 
 	/** Missing, out of date or disabled services can be fixed by the user. */
-	public static boolean b(int errorCode) {
-		return errorCode == 1 || errorCode == 2 || errorCode == 3;
+	public static boolean isUserRecoverableError(int errorCode) {
+		return errorCode == ConnectionResult.SERVICE_MISSING
+				|| errorCode == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+				|| errorCode == ConnectionResult.SERVICE_DISABLED;
 	}
 
-	public static Dialog a(int errorCode, Activity activity, int requestCode) {
+	public static Dialog getErrorDialog(int errorCode, Activity activity, int requestCode) {
 		return new AlertDialog.Builder(activity)
 				.setMessage("Google Play services could not connect (error " + errorCode + ").")
 				.setPositiveButton(android.R.string.ok, null)

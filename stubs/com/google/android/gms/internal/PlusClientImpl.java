@@ -11,47 +11,50 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.c;
-import com.google.android.gms.common.d;
-import com.google.android.gms.plus.a_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesClient;
+import com.google.android.gms.plus.PlusClientOptions;
+import com.google.android.gms.plus.model.people.Person;
 
-public class y {
+public class PlusClientImpl {
 	/** The stand-in's own record, as Play services keeps one: whether an account was chosen. */
 	public static final String PREFERENCES = "play_services_sign_in";
 
 	private final Context context;
-	private final c callbacks;
-	private final d failedListener;
+	private final GooglePlayServicesClient.ConnectionCallbacks callbacks;
+	private final GooglePlayServicesClient.OnConnectionFailedListener failedListener;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private Account account;
 	private boolean connecting;
 
-	public y(Context context, a_2 options, c callbacks, d failedListener) {
+	public PlusClientImpl(Context context, PlusClientOptions options,
+			GooglePlayServicesClient.ConnectionCallbacks callbacks,
+			GooglePlayServicesClient.OnConnectionFailedListener failedListener) {
 		this.context = context;
 		this.callbacks = callbacks;
 		this.failedListener = failedListener;
 	}
 
 	/** The account's email. */
-	public String a() {
+	public String getAccountName() {
 		return account == null ? null : account.name;
 	}
 
 	/** The account's person: display name and photo URL. */
-	public com.google.android.gms.plus.a.b.a b() {
+	public Person getCurrentPerson() {
 		if (account == null)
 			return null;
 		final AccountManager manager = AccountManager.get(context);
 		final String name = manager.getUserData(account, "displayName");
 		final String photo = manager.getUserData(account, "photoUrl");
-		return new com.google.android.gms.plus.a.b.a() {
-			public String n() {
+		return new Person() {
+			public String getDisplayName() {
 				return name;
 			}
 
-			public com.google.android.gms.plus.a.b.f q() {
-				return new com.google.android.gms.plus.a.b.f() {
-					public String g() {
+			public Person.Image getImage() {
+				return new Person.Image() {
+					public String getUrl() {
 						return photo;
 					}
 				};
@@ -63,7 +66,7 @@ public class y {
 	 * Connects on the main thread: with no Google account the result has no resolution; with one not
 	 * yet chosen the resolution is the account picker.
 	 */
-	public void e() {
+	public void connect() {
 		connecting = true;
 		handler.post(new Runnable() {
 			public void run() {
@@ -73,27 +76,27 @@ public class y {
 						.getBoolean("accountChosen", false);
 				if (accounts.length > 0 && chosen) {
 					account = accounts[0];
-					callbacks.a(new Bundle());
+					callbacks.onConnected(new Bundle());
 				} else if (accounts.length > 0) {
-					failedListener.a(new com.google.android.gms.common.a(4,
+					failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED,
 							AccountManager.newChooseAccountIntent(null, null, new String[] { "com.google" },
 									null, null, null, null)));
 				} else {
-					failedListener.a(new com.google.android.gms.common.a(4, null));
+					failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, null));
 				}
 			}
 		});
 	}
 
-	public boolean f() {
+	public boolean isConnected() {
 		return account != null;
 	}
 
-	public boolean g() {
+	public boolean isConnecting() {
 		return connecting;
 	}
 
-	public void h() {
+	public void disconnect() {
 		account = null;
 	}
 }

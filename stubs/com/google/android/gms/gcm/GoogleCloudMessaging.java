@@ -2,7 +2,7 @@
  * Stand-in for Google Play services, which no registry serves: a plain replacement, under the
  * names the app calls, that lets the app's own code run. Push registration: an id for this device, app and sender.
  */
-package com.google.android.gms.b;
+package com.google.android.gms.gcm;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -12,19 +12,19 @@ import android.provider.Settings;
 import java.io.IOException;
 import java.util.UUID;
 
-public class a {
+public class GoogleCloudMessaging {
 	private final Context context;
 
-	private a(Context context) {
+	private GoogleCloudMessaging(Context context) {
 		this.context = context;
 	}
 
-	public static a a(Context context) {
-		return new a(context.getApplicationContext());
+	public static GoogleCloudMessaging getInstance(Context context) {
+		return new GoogleCloudMessaging(context.getApplicationContext());
 	}
 
 	/** Throws while the device is offline, as the service can't be reached. */
-	public String a(String... senderIds) throws IOException {
+	public String register(String... senderIds) throws IOException {
 		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 		if (network == null || !network.isConnected())

@@ -4,8 +4,8 @@
  */
 package com.google.android.gms.plus;
 
-public class a_2 {
-	public a_2(String accountName, String[] scopes, String[] visibleActions, String[] requiredFeatures,
+public class PlusClientOptions {
+	public PlusClientOptions(String accountName, String[] scopes, String[] visibleActions, String[] requiredFeatures,
 			String packageName, String callingPackageName, String applicationName) {
 	}
 }

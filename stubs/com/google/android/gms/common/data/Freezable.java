@@ -4,5 +4,5 @@
  */
 package com.google.android.gms.common.data;
 
-public interface a {
+public interface Freezable {
 }
