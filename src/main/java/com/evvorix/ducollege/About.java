@@ -50,8 +50,7 @@ public class About extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        // Colour 0 has zero alpha, so the bar background is fully transparent.
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         applyActionBarStyle();
 
         TextView aboutAppHeader = (TextView) findViewById(R.id.aboutAppHeader);

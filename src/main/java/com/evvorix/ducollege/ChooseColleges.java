@@ -58,7 +58,7 @@ public class ChooseColleges extends ActionBarActivity {
         setContentView(R.layout.activity_college_list);
         applyActionBarStyle();
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getSupportActionBar().setTitle("DU Search");
         Bundle bundle = getIntent().getExtras();
         // The SELECTED_STREAM extra is required; without an extras bundle this throws

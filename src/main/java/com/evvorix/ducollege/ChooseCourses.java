@@ -52,7 +52,7 @@ public class ChooseCourses extends ActionBarActivity {
         setContentView(R.layout.activity_course_list);
 
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The title is set here and again by applyActionBarStyle below.
         getSupportActionBar().setTitle("Add course to wishlist");
 

@@ -59,7 +59,7 @@ public class CollegeSearch extends ActionBarActivity {
         applyActionBarStyle();
 
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getSupportActionBar().setTitle("DU Search");
         CourseDao mDao = new CourseDao(this);
         int wishlistSize = mDao.countFavorites();

@@ -55,7 +55,7 @@ public class CourseWishlist extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wishlist_course);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getSupportActionBar().setTitle("My Wishlist");
         CourseDao mDao = new CourseDao(this);
         UserSession.getInstance().load(this);

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.astuetz.PagerSlidingTabStrip;
 import com.evvorix.ducollege.adapter.CoursePagerAdapter;
@@ -118,7 +119,7 @@ public class Home extends ActionBarActivity{
 		RequestQueue requestQueue = RequestManager.getInstance(this).getRequestQueue();
         UserSession user = UserSession.getInstance();
         user.gcmRegId = registrationId;
-		HomeRequest request = new HomeRequest(this,	1, RequestManager.getServiceUrl() + "registerPushNotificationId", new HomeResponseListener(this), new HomeErrorListener(this), registrationId);
+		HomeRequest request = new HomeRequest(this,	Request.Method.POST, RequestManager.getServiceUrl() + "registerPushNotificationId", new HomeResponseListener(this), new HomeErrorListener(this), registrationId);
 		
 		// Timeout in milliseconds (15 s).
 		int socketTimeout = 15000;
@@ -250,8 +251,7 @@ public class Home extends ActionBarActivity{
 		setupActionBarTitle();
 		//hide home icon
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        // Fully transparent colour.
-        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //setup title
         getSupportActionBar().setTitle("DU College App");
         adapter = new CoursePagerAdapter(getSupportFragmentManager(), collegeNames);

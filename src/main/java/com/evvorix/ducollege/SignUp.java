@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.common.ConnectionUtils;
@@ -34,7 +35,7 @@ public class SignUp extends Activity{
 	
 	final void sendSignUpRequest() {
 		RequestQueue requestQueue = RequestManager.getInstance(this).getRequestQueue();
-		StringRequest request = new SignUpRequest(this,	1, RequestManager.getServiceUrl() + "registerUser",
+		StringRequest request = new SignUpRequest(this,	Request.Method.POST, RequestManager.getServiceUrl() + "registerUser",
 				new SignUpResponseListener(this), new SignUpErrorListener(this));
 
 		// Timeout in milliseconds (25 s), longer than the 15 s Home uses.

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.android.volley.Cache;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.R;
@@ -66,7 +67,7 @@ public class AlertFragment extends Fragment {
 	private void requestAlerts() {
 		RequestQueue queue = com.evvorix.ducollege.common.RequestManager
 				.getInstance(activity).getRequestQueue();
-		StringRequest alertRequest = new StringRequest(1,
+		StringRequest alertRequest = new StringRequest(Request.Method.POST,
 				com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getGeneralAlerts", new AlertResponseListener(this),
 				new AlertErrorListener(this));
 		alertRequest.setRetryPolicy(new DefaultRetryPolicy(25000, 3, 1.0F));

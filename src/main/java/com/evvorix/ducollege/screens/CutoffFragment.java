@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.Cache;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.evvorix.ducollege.R;
@@ -81,7 +82,7 @@ public class CutoffFragment extends Fragment {
 		// The URL carries no course name; CutoffRequest supplies it as "category". The stored
 		// entry is keyed with the name appended.
 		StringRequest alertRequest = new CutoffRequest(this,
-				1, com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts", new CutoffResponseListener(
+				Request.Method.POST, com.evvorix.ducollege.common.RequestManager.getServiceUrl() + "getCategoryAlerts", new CutoffResponseListener(
 						this), new CutoffErrorListener(this));
 		alertRequest.setRetryPolicy(new DefaultRetryPolicy(25000, 3, 1.0F));
 		if (ConnectionUtils.isConnected(activity)) {
