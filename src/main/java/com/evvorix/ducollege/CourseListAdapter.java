@@ -48,7 +48,7 @@ class CourseListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
-    	CourseViewHolder2 holder = new CourseViewHolder2();
+    	CourseListViewHolder holder = new CourseListViewHolder();
     	if (view == null) {
     		view = inflater.inflate(R.layout.course_list_item, null);
         	holder.courseName = (TextView)view.findViewById(R.id.courseName);
@@ -56,7 +56,7 @@ class CourseListAdapter extends BaseAdapter {
         	holder.favIcon = (ImageView)view.findViewById(R.id.favCourseItem);
         	view.setTag(holder);
         } else
-        	holder = (CourseViewHolder2)view.getTag();
+        	holder = (CourseListViewHolder)view.getTag();
 
         Typeface font = FontCache.getTypeface(activity, "rock");
         holder.courseName.setTypeface(font);

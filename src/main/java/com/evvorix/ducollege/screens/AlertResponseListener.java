@@ -19,10 +19,10 @@ class AlertResponseListener implements Response.Listener {
 
 	@Override
 	public void onResponse(Object response) {
-		a((String) response);
+		onAlertResponse((String) response);
 	}
 
-	public void a(String response) {
+	public void onAlertResponse(String response) {
 		JSONObject resultObj = null;
 		try {
 			fragment.logDebug();

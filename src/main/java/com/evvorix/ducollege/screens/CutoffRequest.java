@@ -13,9 +13,9 @@ import java.util.Map;
 class CutoffRequest extends StringRequest {
     final CutoffFragment fragment;
 
-	CutoffRequest(CutoffFragment fragment, int method, String histroyUrl, Response.Listener responseListener,
+	CutoffRequest(CutoffFragment fragment, int method, String url, Response.Listener responseListener,
 			Response.ErrorListener errorListener) {
-		super(method, histroyUrl, responseListener, errorListener);
+		super(method, url, responseListener, errorListener);
 		this.fragment = fragment;
 	}
 

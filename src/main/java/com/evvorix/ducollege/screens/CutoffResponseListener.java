@@ -21,10 +21,10 @@ class CutoffResponseListener implements Response.Listener {
 
 	@Override
 	public void onResponse(Object response) {
-		a((String) response);
+		onCutoffResponse((String) response);
 	}
 
-	public void a(String response) {
+	public void onCutoffResponse(String response) {
 		JSONObject resultObj = null;
 		try {
 			fragment.logDebug();

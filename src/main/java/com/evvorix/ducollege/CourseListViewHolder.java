@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Course row views cached in the row's tag.
  */
-class CourseViewHolder2 {
+class CourseListViewHolder {
 	TextView courseName;
 	TextView coursePercentage;
 	ImageView favIcon;
