@@ -44,9 +44,9 @@ import java.util.HashMap;
  */
 public class Home extends ActionBarActivity{
 	Context context;
-	private HashMap collegeMap;
+	private HashMap courseMap;
 	private ViewPager pager;
-	private String[] collegeNames;
+	private String[] courseNames;
 	private CoursePagerAdapter adapter;
 	private boolean backPressedOnce;
 	GoogleCloudMessaging gmsClient;
@@ -215,15 +215,15 @@ public class Home extends ActionBarActivity{
 	 * HashMap key order decides tab order, so tabs need not follow the DAO list order; repeated
 	 * names keep the last entry put; an empty list gives no tabs.
 	 */
-	public void loadColleges() {
-		collegeMap = new HashMap();
+	public void loadCourses() {
+		courseMap = new HashMap();
 		CourseDao dao = new CourseDao(this);
 
-		ArrayList<StudentDetails> collegeList = dao.getFavoriteCourses();
+		ArrayList<StudentDetails> favoriteCourses = dao.getFavoriteCourses();
 		
-		for(StudentDetails s:collegeList)
-			collegeMap.put(s.getName(), s);
-		collegeNames = (String[]) collegeMap.keySet().toArray(new String[collegeMap.size()]);
+		for(StudentDetails s:favoriteCourses)
+			courseMap.put(s.getName(), s);
+		courseNames = (String[]) courseMap.keySet().toArray(new String[courseMap.size()]);
 	}
 	
 	/**
@@ -245,8 +245,8 @@ public class Home extends ActionBarActivity{
 		this.setContentView(R.layout.activity_home_screen);
 		// Must be set before checkPlayServicesAndRegister, which passes this field on.
 		context = this;
-		// Must run before the adapter below, which takes collegeNames.
-		loadColleges();
+		// Must run before the adapter below, which takes courseNames.
+		loadCourses();
 		//setup custom fonts in action bar title
 		setupActionBarTitle();
 		//hide home icon
@@ -254,7 +254,7 @@ public class Home extends ActionBarActivity{
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //setup title
         getSupportActionBar().setTitle("DU College App");
-        adapter = new CoursePagerAdapter(getSupportFragmentManager(), collegeNames);
+        adapter = new CoursePagerAdapter(getSupportFragmentManager(), courseNames);
         pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(adapter);
 		PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);

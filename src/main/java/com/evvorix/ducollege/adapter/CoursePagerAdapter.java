@@ -16,10 +16,10 @@ public class CoursePagerAdapter extends FragmentPagerAdapter
 {
     private String[] fragmentTitles;
     
-    public CoursePagerAdapter(FragmentManager fragmentManager, String[] collegeNames)
+    public CoursePagerAdapter(FragmentManager fragmentManager, String[] courseNames)
     {
 		super(fragmentManager);
-		fragmentTitles = collegeNames;
+		fragmentTitles = courseNames;
 	}
 
 	@Override
