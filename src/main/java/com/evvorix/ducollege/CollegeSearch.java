@@ -91,9 +91,8 @@ public class CollegeSearch extends ActionBarActivity {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.activity_college_search_screen, menu);
         wishlistMenuItem = menu.findItem(R.id.goToWishlist);
-        int wishlistCount;
         // Counted fresh each time the menu is built.
-        wishlistCount = new CourseDao(this).countFavorites();
+        int wishlistCount = new CourseDao(this).countFavorites();
         // The cast requires the wishlist icon to be a LayerDrawable.
         ConnectionUtils.setBadgeCount(this, (LayerDrawable) wishlistMenuItem.getIcon(), wishlistCount);
         return true;

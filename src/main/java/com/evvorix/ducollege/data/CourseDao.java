@@ -157,14 +157,14 @@ public class CourseDao {
 		ContentValues values = new ContentValues();
 		// is_fav holds 'T' for a favourite and 'F' otherwise; the count queries look only for 'T'.
 		values.put("is_fav", "T");
-		int tempId = db.update("college_course", values,
+		int updatedRows = db.update("college_course", values,
 				"course_id = ? and college_id = ? and category = ? ",
 				new String[] { String.valueOf(course_id),
 						String.valueOf(college_id), String.valueOf(category) });
 
 		close();
 		// update returns the number of changed rows, so this is true even when no row matched.
-		return tempId >= 0;
+		return updatedRows >= 0;
 	}
 
 	public void close() {
@@ -176,13 +176,13 @@ public class CourseDao {
 		openDatabase();
 		ContentValues values = new ContentValues();
 		values.put("is_fav", "F");
-		int tempId = db.update("college_course", values,
+		int updatedRows = db.update("college_course", values,
 				"course_id = ? and college_id = ? and category = ? ",
 				new String[] { String.valueOf(course_id),
 						String.valueOf(college_id), String.valueOf(category) });
 
 		close();
-		return tempId >= 0;
+		return updatedRows >= 0;
 	}
 
 	public ArrayList getFavoriteCourses() {
